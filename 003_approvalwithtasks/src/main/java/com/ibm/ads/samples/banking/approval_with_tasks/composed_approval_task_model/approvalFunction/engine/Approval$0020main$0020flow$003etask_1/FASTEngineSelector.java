@@ -11,7 +11,9 @@ class FASTEngineSelector {
 	 * Each position must equal the action index given to a FastRuleAction in FASTEngineDefinition;
 	 * entries 0 and 1 both belong to the SSN area number rule.
 	 */
-	private final static BiConsumer[] rulesTable = new BiConsumer[] {
+	// A raw BiConsumer cannot take these instance method references; this type gives them their parameter types.
+	interface ActionMethod extends java.util.function.BiConsumer<FASTEngineActions, RuleInstance> {}
+	private final static BiConsumer[] rulesTable = new ActionMethod[] {
 		FASTEngineActions::rule_Validation$002eborrower$002echeck$0020SSN$0020area$0020number_action_0,
 		FASTEngineActions::rule_Validation$002eborrower$002echeck$0020SSN$0020area$0020number_action_1,
 		FASTEngineActions::rule_Validation$002eborrower$002echeck$0020SSN$0020digits_action_0,

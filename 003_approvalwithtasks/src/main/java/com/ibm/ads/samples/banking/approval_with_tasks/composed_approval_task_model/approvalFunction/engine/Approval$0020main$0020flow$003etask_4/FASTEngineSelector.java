@@ -13,7 +13,9 @@ class FASTEngineSelector
    * FASTEngineDefinition. The order must match exactly: 0 and 1 for the first two rules, 2 to 25
    * for rate, and 26 to 33 for salary2score.
    */
-  private static final BiConsumer[] rulesTable = {
+  // A raw BiConsumer cannot take these instance method references; this type gives them their parameter types.
+  interface ActionMethod extends java.util.function.BiConsumer<FASTEngineActions, RuleInstance> {}
+  private static final BiConsumer[] rulesTable = new ActionMethod[] {
     FASTEngineActions::rule_Preparation$002einitial$0020score_action_0, 
     FASTEngineActions::rule_Preparation$002eneverBankruptcy_action_0, 
     FASTEngineActions::rule_Preparation$002erate_action_0, 

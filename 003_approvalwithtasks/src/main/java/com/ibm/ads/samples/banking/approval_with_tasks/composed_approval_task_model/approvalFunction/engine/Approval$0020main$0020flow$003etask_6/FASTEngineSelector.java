@@ -8,7 +8,9 @@ import java.util.function.BiConsumer;
 class FASTEngineSelector  {
 
     private FASTEngineActions action;
-    private static final BiConsumer[] rulesTable = {FASTEngineActions::rule_Computation$002erepayment_action_0, };
+    // A raw BiConsumer cannot take these instance method references; this type gives them their parameter types.
+    interface ActionMethod extends java.util.function.BiConsumer<FASTEngineActions, RuleInstance> {}
+    private static final BiConsumer[] rulesTable = new ActionMethod[] {FASTEngineActions::rule_Computation$002erepayment_action_0, };
     
     FASTEngineSelector(AbstractFastEngine engine) {
      action = new FASTEngineActions(engine);

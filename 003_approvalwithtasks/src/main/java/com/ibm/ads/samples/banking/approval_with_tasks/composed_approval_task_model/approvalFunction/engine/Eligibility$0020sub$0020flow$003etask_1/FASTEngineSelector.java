@@ -16,7 +16,9 @@ class FASTEngineSelector
    * The position in this table is the rule action index. Reordering it sends actions to the wrong
    * handler.
    */
-  private static final BiConsumer[] rulesTable = {FASTEngineActions::rule_Eligibility$002echeck$0020credit$0020score_action_0, FASTEngineActions::rule_Eligibility$002echeck$0020income_action_0, FASTEngineActions::rule_Eligibility$002egrade_action_0, FASTEngineActions::rule_Eligibility$002egrade_action_1, FASTEngineActions::rule_Eligibility$002egrade_action_2, FASTEngineActions::rule_Eligibility$002egrade_action_3, FASTEngineActions::rule_Eligibility$002egrade_action_4, FASTEngineActions::rule_Eligibility$002egrade_action_5, FASTEngineActions::rule_Eligibility$002egrade_action_6, FASTEngineActions::rule_Eligibility$002egrade_action_7, FASTEngineActions::rule_Eligibility$002egrade_action_8, FASTEngineActions::rule_Eligibility$002egrade_action_9, FASTEngineActions::rule_Eligibility$002egrade_action_10, FASTEngineActions::rule_Eligibility$002egrade_action_11};
+  // A raw BiConsumer cannot take these instance method references; this type gives them their parameter types.
+  interface ActionMethod extends java.util.function.BiConsumer<FASTEngineActions, RuleInstance> {}
+  private static final BiConsumer[] rulesTable = new ActionMethod[] {FASTEngineActions::rule_Eligibility$002echeck$0020credit$0020score_action_0, FASTEngineActions::rule_Eligibility$002echeck$0020income_action_0, FASTEngineActions::rule_Eligibility$002egrade_action_0, FASTEngineActions::rule_Eligibility$002egrade_action_1, FASTEngineActions::rule_Eligibility$002egrade_action_2, FASTEngineActions::rule_Eligibility$002egrade_action_3, FASTEngineActions::rule_Eligibility$002egrade_action_4, FASTEngineActions::rule_Eligibility$002egrade_action_5, FASTEngineActions::rule_Eligibility$002egrade_action_6, FASTEngineActions::rule_Eligibility$002egrade_action_7, FASTEngineActions::rule_Eligibility$002egrade_action_8, FASTEngineActions::rule_Eligibility$002egrade_action_9, FASTEngineActions::rule_Eligibility$002egrade_action_10, FASTEngineActions::rule_Eligibility$002egrade_action_11};
   
   FASTEngineSelector(AbstractFastEngine result)
   {

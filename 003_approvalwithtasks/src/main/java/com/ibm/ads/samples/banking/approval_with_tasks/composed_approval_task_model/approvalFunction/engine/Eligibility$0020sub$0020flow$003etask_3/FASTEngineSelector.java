@@ -12,7 +12,9 @@ class FASTEngineSelector  {
    * The position in this array is the action index. Entry n must stay action_n, or a different
    * rate would be applied.
    */
-  private static final java.util.function.BiConsumer[] rulesTable = {
+  // A raw BiConsumer cannot take these instance method references; this type gives them their parameter types.
+  interface ActionMethod extends java.util.function.BiConsumer<FASTEngineActions, RuleInstance> {}
+  private static final java.util.function.BiConsumer[] rulesTable = new ActionMethod[] {
     FASTEngineActions::rule_Insurance$002einsurance_action_0
     , FASTEngineActions::rule_Insurance$002einsurance_action_1
     , FASTEngineActions::rule_Insurance$002einsurance_action_2

@@ -1,0 +1,14 @@
+// Stand-in for the decision engine runtime: tells observers about the rules an engine runs; no observers are registered here.
+package com.ibm.rules.engine.ruledef.runtime.impl;
+
+import com.ibm.rules.engine.ruledef.runtime.RuleInstance;
+import com.ibm.rules.engine.runtime.RunningEngine;
+import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
+
+public abstract class RuleEngineObserverManager extends EngineObserverManager {
+    public void ruleExecutionStarted(RunningEngine engine, RuleInstance ruleInstance) {
+    }
+
+    public void ruleExecutionEnded(RunningEngine engine, RuleInstance ruleInstance) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the decision engine runtime: the data that an engine reads and writes during one execution.
+package com.ibm.rules.engine.runtime;
+
+import com.ibm.decision.run.RunContext;
+
+public interface EngineData {
+    RunContext getRunContext();
+}

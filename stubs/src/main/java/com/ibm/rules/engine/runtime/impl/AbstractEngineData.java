@@ -1,0 +1,47 @@
+// Stand-in for the decision engine runtime: the base of generated engine data, with the stacks of running tasks and rule instances.
+package com.ibm.rules.engine.runtime.impl;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.runtime.EngineData;
+import com.ibm.rules.engine.runtime.RunningEngine;
+import com.ibm.rules.engine.service.EngineServices;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+public abstract class AbstractEngineData implements EngineData {
+    /** The engine that currently works on this data; rule engines swap themselves in while they run. */
+    public RunningEngine engine;
+
+    private final RunContext runContext;
+    private final Deque<Object> taskObjects = new ArrayDeque<>();
+    private final Deque<Object> executionObjects = new ArrayDeque<>();
+
+    protected AbstractEngineData(RunContext runContext, EngineServices engineServices) {
+        this.runContext = runContext;
+        if (engineServices instanceof RunningEngine) {
+            this.engine = (RunningEngine) engineServices;
+        }
+    }
+
+    @Override
+    public RunContext getRunContext() {
+        return runContext;
+    }
+
+    public void pushTaskObject(Object task) {
+        taskObjects.push(task);
+    }
+
+    public void popTaskObject() {
+        taskObjects.pop();
+    }
+
+    public void pushExecutionObject(Object ruleInstance) {
+        executionObjects.push(ruleInstance);
+    }
+
+    public void popExecutionObject() {
+        executionObjects.pop();
+    }
+}

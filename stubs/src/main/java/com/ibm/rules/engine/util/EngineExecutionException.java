@@ -1,0 +1,8 @@
+// Stand-in for the decision engine runtime: a rule, task or node failed while an engine ran.
+package com.ibm.rules.engine.util;
+
+public class EngineExecutionException extends EngineException {
+    public EngineExecutionException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
