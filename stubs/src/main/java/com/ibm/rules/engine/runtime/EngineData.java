@@ -5,4 +5,9 @@ import com.ibm.decision.run.RunContext;
 
 public interface EngineData {
     RunContext getRunContext();
+
+    /** The value of the named parameter. */
+    Object get(String name);
+
+    void put(String name, Object value);
 }

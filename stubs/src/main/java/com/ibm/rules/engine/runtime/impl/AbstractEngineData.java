@@ -8,10 +8,14 @@ import com.ibm.rules.engine.service.EngineServices;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Map;
 
 public abstract class AbstractEngineData implements EngineData {
     /** The engine that currently works on this data; rule engines swap themselves in while they run. */
     public RunningEngine engine;
+
+    /** Whether the data may be updated; generated data sets it again when it is reset. */
+    protected boolean allowUpdate = true;
 
     private final RunContext runContext;
     private final Deque<Object> taskObjects = new ArrayDeque<>();
@@ -27,6 +31,33 @@ public abstract class AbstractEngineData implements EngineData {
     @Override
     public RunContext getRunContext() {
         return runContext;
+    }
+
+    /** Data that declares no parameter of that name refuses it. */
+    @Override
+    public Object get(String name) {
+        return wrongRulesetParameter(name);
+    }
+
+    @Override
+    public void put(String name, Object value) {
+        wrongRulesetParameter(name);
+    }
+
+    public void putAll(Map<String, Object> values) {
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    protected Object wrongRulesetParameter(String name) {
+        throw new IllegalArgumentException("No ruleset parameter named " + name);
+    }
+
+    public void update() {
+    }
+
+    public void reset() {
     }
 
     public void pushTaskObject(Object task) {

@@ -17,4 +17,10 @@ public abstract class AbstractObservable {
         }
         return found;
     }
+
+    /** Replaces the observers of the class with the given ones. */
+    public void setObservers(Collection<?> newObservers, Class<?> observerClass) {
+        observers.removeIf(observerClass::isInstance);
+        observers.addAll(newObservers);
+    }
 }

@@ -19,4 +19,7 @@ public abstract class EngineObserverManager implements ObserverManager {
 
     public void note(RunningEngine engine, String message) {
     }
+
+    public void engineStopped(RunningEngine engine, String message) {
+    }
 }

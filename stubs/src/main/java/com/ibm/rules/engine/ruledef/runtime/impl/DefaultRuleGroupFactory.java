@@ -23,6 +23,7 @@ public class DefaultRuleGroupFactory<P> implements RuleGroupFactory {
         return new Group(new LinkedHashSet<Rule>(members));
     }
 
+    @Override
     public RuleGroup createFullRuleGroup() {
         return new Group(new LinkedHashSet<Rule>(Arrays.asList(rules)));
     }

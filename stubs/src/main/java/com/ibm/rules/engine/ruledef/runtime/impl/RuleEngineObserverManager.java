@@ -11,4 +11,13 @@ public abstract class RuleEngineObserverManager extends EngineObserverManager {
 
     public void ruleExecutionEnded(RunningEngine engine, RuleInstance ruleInstance) {
     }
+
+    public void objectInserted(RunningEngine engine, Object object) {
+    }
+
+    public void objectRetracted(RunningEngine engine, Object object) {
+    }
+
+    public void allObjectsRetracted(RunningEngine engine) {
+    }
 }

@@ -3,11 +3,12 @@ package com.ibm.rules.engine.ruledef.runtime.internal;
 
 import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.runtime.EngineSignature;
+import com.ibm.rules.engine.runtime.internal.EngineDefinition;
 import com.ibm.rules.engine.service.EngineService;
 
 import java.util.List;
 
-public interface RuleEngineDefinition {
+public interface RuleEngineDefinition extends EngineDefinition {
     Rule getRule(String name);
 
     List<Rule> getRules();
@@ -16,7 +17,9 @@ public interface RuleEngineDefinition {
 
     EngineSignature getSignature();
 
+    @Override
     RuleEngine createEngine(EngineService[] services);
 
+    @Override
     RuleEngine createEngine();
 }

@@ -2,8 +2,16 @@
 package com.ibm.rules.engine.ruledef.runtime.internal;
 
 import com.ibm.rules.engine.runtime.EngineInput;
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
+
+import java.util.Map;
 
 public interface RuleEngineInput extends EngineInput {
     /** The controller that may stop the execution before a rule, or null. */
     ExecutionController getExecutionController();
+
+    /** Puts the named values into the input's data. */
+    default void setParameters(Map<String, Object> parameters) {
+        ((AbstractEngineData) getData()).putAll(parameters);
+    }
 }

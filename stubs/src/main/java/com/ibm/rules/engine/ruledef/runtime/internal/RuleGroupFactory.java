@@ -8,4 +8,6 @@ import java.util.List;
 
 public interface RuleGroupFactory {
     RuleGroup createRuleGroup(List<Rule> rules);
+
+    RuleGroup createFullRuleGroup();
 }

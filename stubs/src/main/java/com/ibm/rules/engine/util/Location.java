@@ -1,5 +1,5 @@
 // Stand-in for the decision engine runtime: the generated statement that an engine is running.
-package com.ibm.rules.engine.runtime.debug;
+package com.ibm.rules.engine.util;
 
 public class Location {
     private final int index;

@@ -1,0 +1,87 @@
+package com.ibm.rules.generated.com.ibm.ads.samples.transportation.baggage.baggage_compliance.baggage_compliance;
+
+import com.ibm.ads.samples.transportation.baggage.baggage_data_model.Baggage;
+import com.ibm.ads.samples.transportation.baggage.baggage_data_model.Results;
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.runtime.EngineSignature;
+import com.ibm.rules.engine.runtime.InoutModifier;
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
+import com.ibm.rules.engine.runtime.impl.EngineSignatureImpl;
+import com.ibm.rules.engine.service.EngineServices;
+
+/**
+ * Data holder for the parameters of the baggage compliance decision
+ */
+public class EngineDataClass extends AbstractEngineData {
+	/**
+	 * Built once when the class loads and shared by every instance.
+	 */
+	public final static EngineSignature __signature = initSignature();
+
+	public Baggage baggage = (Baggage) null;
+
+	public Results weightCheck = (Results) null;
+
+	public Results sizeCheck = (Results) null;
+
+	/**
+	 * Constructor
+	 */
+	public EngineDataClass(RunContext runContext, EngineServices engineServices) {
+		super(runContext, engineServices);
+	}
+
+	/**
+	 * Default constructor
+	 */
+	public EngineDataClass(EngineServices engineServices) {
+		// Delegates with a null run context.
+		this(null, engineServices);
+	}
+
+	/**
+	 * Get the value of a given parameter
+	 */
+	@Override
+	public Object get(String varName) {
+		if ("baggage".equals(varName)) return this.baggage;
+		if ("weightCheck".equals(varName)) return this.weightCheck;
+		if ("sizeCheck".equals(varName)) return this.sizeCheck;
+
+		return wrongRulesetParameter(varName);
+	}
+
+	/**
+	 * Set the value of a given parameter
+	 */
+	@Override
+	public void put(String varName, Object value) {
+		// A value of another type throws ClassCastException.
+		if ("baggage".equals(varName)) this.baggage = (Baggage) value;
+		else if ("weightCheck".equals(varName)) this.weightCheck = (Results) value;
+		else if ("sizeCheck".equals(varName)) this.sizeCheck = (Results) value;
+		else wrongRulesetParameter(varName);
+	}
+
+	private static EngineSignature initSignature() {
+		EngineSignature.Parameter[] __parameters = new EngineSignature.Parameter[3];
+
+		__parameters[0] = new EngineSignatureImpl.ParameterImpl("baggage",
+										"com.ibm.ads.samples.transportation.baggage.baggage_data_model.Baggage",
+										InoutModifier.INOUT,
+										null, null,
+										0);
+		__parameters[1] = new EngineSignatureImpl.ParameterImpl("weightCheck",
+										"com.ibm.ads.samples.transportation.baggage.baggage_data_model.Results",
+										InoutModifier.INOUT,
+										null, null,
+										1);
+		__parameters[2] = new EngineSignatureImpl.ParameterImpl("sizeCheck",
+										"com.ibm.ads.samples.transportation.baggage.baggage_data_model.Results",
+										InoutModifier.INOUT,
+										null, null,
+										2);
+
+		return new EngineSignatureImpl(__parameters);
+	}
+}
