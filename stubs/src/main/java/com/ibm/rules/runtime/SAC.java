@@ -5,27 +5,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class SAC {
-    private final List<Object> elements;
+public final class SAC<T> {
+    private final List<T> elements;
 
-    private SAC(List<Object> elements) {
+    private SAC(List<T> elements) {
         this.elements = elements;
     }
 
-    public static SAC fromCollection(Collection<?> collection) {
-        return new SAC(new ArrayList<Object>(collection));
+    /** The elements keep the collection's element type, which later filters see. */
+    public static <T> SAC<T> fromCollection(Collection<T> collection) {
+        return new SAC<T>(new ArrayList<T>(collection));
     }
 
-    /** The elements that pass the test; the test may expect the type that earlier filters kept. */
-    @SuppressWarnings("unchecked")
-    public <T> SAC filter(SACPredicate<T> predicate) {
-        List<Object> kept = new ArrayList<>();
-        for (Object element : elements) {
-            if (predicate.test((T) element)) {
+    /** The elements that pass the test. */
+    public SAC<T> filter(SACPredicate<? super T> predicate) {
+        List<T> kept = new ArrayList<>();
+        for (T element : elements) {
+            if (predicate.test(element)) {
                 kept.add(element);
             }
         }
-        return new SAC(kept);
+        return new SAC<T>(kept);
     }
 
     public int size() {

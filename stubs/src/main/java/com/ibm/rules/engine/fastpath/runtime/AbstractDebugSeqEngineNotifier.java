@@ -30,4 +30,9 @@ public abstract class AbstractDebugSeqEngineNotifier extends AbstractSeqEngineSe
     public boolean notifyEvaluation(Location location, boolean value) {
         return value;
     }
+
+    /** Tells the observers the value assigned by the statement, and returns it. */
+    public Object notifyVariableAssignment(Object value, int index) {
+        return value;
+    }
 }

@@ -1,0 +1,19 @@
+package com.ibm.ads.samples.retail.loyalty_program.apply_loyalty_policies.apply_loyalty_policies;
+
+import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngineInput;
+import com.ibm.rules.engine.runtime.EngineData;
+import com.ibm.rules.engine.runtime.RunningEngine;
+
+/** 
+ * Input representation of decision Apply_loyalty_policies.
+ */
+public class DeciaInput extends AbstractDeciaEngineInput {
+  
+  /**
+   * createdInternally is true when the engine built the data itself and false when the caller
+   * supplied it.
+   */
+  public DeciaInput(RunningEngine engine, EngineData ed, boolean createdInternally) {
+    super(engine, ed, createdInternally);
+  }
+}
