@@ -20,4 +20,8 @@ public abstract class RuleEngineObserverManager extends EngineObserverManager {
 
     public void allObjectsRetracted(RunningEngine engine) {
     }
+
+    /** A condition turned an exception into a false test; observers would be told. */
+    public void exceptionAutomaticallyHandledInCondition(RunningEngine engine, Exception exception) {
+    }
 }
