@@ -14,6 +14,9 @@ public abstract class AbstractEngineData implements EngineData {
     /** The engine that currently works on this data; rule engines swap themselves in while they run. */
     public RunningEngine engine;
 
+    /** Whether the data may be updated; generated data sets it again when it is reset. */
+    protected boolean allowUpdate = true;
+
     private final RunContext runContext;
     private final Deque<Object> taskObjects = new ArrayDeque<>();
     private final Deque<Object> executionObjects = new ArrayDeque<>();

@@ -14,4 +14,8 @@ public interface RuleEngineInput extends EngineInput {
     default void setParameters(Map<String, Object> parameters) {
         ((AbstractEngineData) getData()).putAll(parameters);
     }
+
+    /** Inputs that keep no controller run every rule, and ignore the one given. */
+    default void setExecutionController(ExecutionController controller) {
+    }
 }

@@ -1,9 +1,9 @@
 package com.ibm.ads.samples.banking.loan_approval.approval_decision_model.approval_decision_model;
 
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.Bankruptcy;
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.Borrower;
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.Loan;
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.SSN;
+import com.ibm.ads.samples.banking.approval_with_tasks.loan_validation_data.Bankruptcy;
+import com.ibm.ads.samples.banking.approval_with_tasks.loan_validation_data.Borrower;
+import com.ibm.ads.samples.banking.approval_with_tasks.loan_validation_data.Loan;
+import com.ibm.ads.samples.banking.approval_with_tasks.loan_validation_data.SSN;
 import com.ibm.decision.run.impl.ConvenientInput;
 import com.ibm.rules.engine.annotations.GeneratedWrapperType;
 

@@ -1,9 +1,9 @@
 package com.ibm.ads.samples.banking.loan_approval.approval_decision_model.approval_decision_model.generated.Approval;
 
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.Approval;
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.Borrower;
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.Grade;
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.Loan;
+import com.ibm.ads.samples.banking.approval_with_ml.data.Approval;
+import com.ibm.ads.samples.banking.approval_with_tasks.loan_validation_data.Borrower;
+import com.ibm.ads.samples.banking.approval_with_ml.data.Grade;
+import com.ibm.ads.samples.banking.approval_with_tasks.loan_validation_data.Loan;
 import com.ibm.decision.run.RunContext;
 import com.ibm.rules.engine.runtime.EngineSignature;
 import com.ibm.rules.engine.runtime.InoutModifier;

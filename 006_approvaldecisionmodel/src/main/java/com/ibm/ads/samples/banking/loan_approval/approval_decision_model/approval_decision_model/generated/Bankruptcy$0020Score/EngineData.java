@@ -1,6 +1,6 @@
 package com.ibm.ads.samples.banking.loan_approval.approval_decision_model.approval_decision_model.generated.Bankruptcy$0020Score;
 
-import com.ibm.ads.samples.banking.loan_approval.loan_validation_data.Borrower;
+import com.ibm.ads.samples.banking.approval_with_tasks.loan_validation_data.Borrower;
 import com.ibm.decision.run.RunContext;
 import com.ibm.rules.engine.runtime.EngineSignature;
 import com.ibm.rules.engine.runtime.InoutModifier;

@@ -1,0 +1,74 @@
+package com.ibm.ads.samples.banking.approval_with_ml.loan_validation_decision_model.approval_with_ML_decision_model;
+
+import com.ibm.rules.engine.decia.runtime.Node;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngineDefinition;
+import com.ibm.rules.engine.runtime.EngineSignature;
+import com.ibm.rules.engine.service.EngineService;
+import com.ibm.rules.engine.service.internal.EngineServiceHandler;
+import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
+import com.ibm.rules.engine.service.internal.EngineServicesImpl;
+import com.ibm.rules.generated.com.ibm.ads.samples.banking.approval_with_ml.loan_validation_decision_model.approval_with_ML_decision_model.EngineDataClass;
+import com.ibm.rules.generated.com.ibm.ads.samples.banking.approval_with_ml.loan_validation_decision_model.approval_with_ML_decision_model.EngineServiceHandlerImpl;
+
+import java.util.HashMap;
+
+/** 
+ * The generated resolved execution nodes for decision Approval_with_ML_decision_model.
+ */
+public class DecisionEngineDefinition
+  extends AbstractDeciaEngineDefinition {
+  
+  public EngineSignature getSignature() {
+    return EngineDataClass.__signature;
+  }
+  
+  /**
+   * Nodes are built in the constructor, so every engine created later finds the full map.
+   */
+  public DecisionEngineDefinition(EngineService[] services) {
+    super(services);
+    createNodes();
+  }
+  
+  public DecisionEngine createEngine(EngineService... services) {
+    return new DecisionEngine(this, services);
+  }
+  
+  /**
+   * Creates an engine with no extra services beyond those given to the definition.
+   */
+  public DecisionEngine createEngine() {
+    return createEngine(new EngineService[0]);
+  }
+  
+  private void createNodes() {
+    // All nodes receive the same service array.
+    EngineService[] services = getAllServices();
+    // Keys are the node names DecisionEngine passes to runNode.
+    nodesMap = new HashMap<String 
+      , Node>();
+    createNodes_0(services);
+  }
+  
+  private void createNodes_0(EngineService[] services) {
+    
+    Node oldNode = null;
+    com.ibm.ads.samples.banking.approval_with_ml.loan_validation_decision_model.approval_with_ML_decision_model.generated.Approval.NodeImpl nodeImpl0 = new com.ibm.ads.samples.banking.approval_with_ml.loan_validation_decision_model.approval_with_ML_decision_model.generated.Approval.NodeImpl(services);
+    oldNode = nodesMap.put("Approval", nodeImpl0);
+  }
+  
+  /**
+   * Same wrapping as in DecisionEngine, but services are initialized on the definition rather than
+   * on an engine.
+   */
+  public EngineServiceHandler createServiceHandler(EngineServicesImpl engineServices) {
+    try {
+      EngineServiceHandlerImpl.initServicesInDefinition(engineServices, this);
+      return new EngineServiceHandlerImpl(engineServices);
+    } catch (EngineServiceRuntimeException serviceException) {
+      throw serviceException;
+    } catch (Exception e) {
+      throw new EngineServiceRuntimeException("Impossible to create engine services: ", e);
+    }
+  }
+}
