@@ -5,6 +5,4 @@ package com.ibm.rules.generated.com.ibm.ads.samples.banking.approval_with_ml.loa
  * sources, so none is filled.
  */
 public class RuleProperties {
-	public RuleProperties() {
-	}
 }
