@@ -1,16 +1,24 @@
-// Stand-in for the decision engine runtime: an aggregate whose result is the first value added to it.
+// Stand-in for the decision engine runtime: the aggregate of a node with hit policy first: the first value added is the result.
 package com.ibm.rules.engine.runtime.aggregate;
+
+import java.util.Optional;
 
 public class First<T> {
     private T result;
-    private boolean hasResult;
 
     /** Keeps the value only if none was added before. */
     public void add(T value) {
-        if (!hasResult) {
+        if (result == null) {
             result = value;
-            hasResult = true;
         }
+    }
+
+    public boolean hasResult() {
+        return result != null;
+    }
+
+    public Optional<T> getOptionalResult() {
+        return Optional.ofNullable(result);
     }
 
     /** The first value added, or null when none was. */
