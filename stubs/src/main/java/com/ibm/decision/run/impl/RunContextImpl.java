@@ -2,6 +2,9 @@
 package com.ibm.decision.run.impl;
 
 import com.ibm.decision.run.RunContext;
+import com.ibm.decision.run.impl.trace.TraceWriter;
+import com.ibm.decision.run.impl.trace.TracerImpl;
+import com.ibm.decision.run.trace.TraceConfiguration;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
 
 public class RunContextImpl extends AbstractObservable implements RunContext {
@@ -17,5 +20,18 @@ public class RunContextImpl extends AbstractObservable implements RunContext {
 
     public void decrementEngineDepth() {
         engineDepth--;
+    }
+
+    /** No tracer is set up here. */
+    public TracerImpl getTracer() {
+        return null;
+    }
+
+    /** Nothing is traced here. */
+    public TraceConfiguration getTraceConfiguration() {
+        return null;
+    }
+
+    public void removeObserver(TraceWriter observer) {
     }
 }

@@ -2,5 +2,6 @@
 package com.ibm.rules.engine.decia.runtime;
 
 public enum HitPolicy {
-    first
+    first,
+    sequence
 }

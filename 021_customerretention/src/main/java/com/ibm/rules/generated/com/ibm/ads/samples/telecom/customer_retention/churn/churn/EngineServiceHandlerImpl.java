@@ -1,0 +1,20 @@
+package com.ibm.rules.generated.com.ibm.ads.samples.telecom.customer_retention.churn.churn;
+
+import com.ibm.rules.engine.runtime.RunningEngine;
+import com.ibm.rules.engine.service.internal.EngineServiceHandler;
+import com.ibm.rules.engine.service.internal.EngineServicesImpl;
+
+/**
+ * Binds engine services to the engines of the churn model. The model uses no engine service, so
+ * there is nothing to bind.
+ */
+public class EngineServiceHandlerImpl implements EngineServiceHandler {
+	private final EngineServicesImpl services;
+
+	public EngineServiceHandlerImpl(EngineServicesImpl services) {
+		this.services = services;
+	}
+
+	public static void initServicesInEngine(EngineServicesImpl services, RunningEngine engine) {
+	}
+}
