@@ -5,4 +5,8 @@ public class EngineExecutionException extends EngineException {
     public EngineExecutionException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public EngineExecutionException(Throwable cause) {
+        super(String.valueOf(cause), cause);
+    }
 }

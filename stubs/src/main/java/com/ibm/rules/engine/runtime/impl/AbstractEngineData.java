@@ -66,4 +66,13 @@ public abstract class AbstractEngineData implements EngineData {
     public void popExecutionObject() {
         executionObjects.pop();
     }
+
+    /** Whether the data may be updated; generated data sets it again when it is reset. */
+    protected boolean allowUpdate = true;
+
+    public void update() {
+    }
+
+    public void reset() {
+    }
 }

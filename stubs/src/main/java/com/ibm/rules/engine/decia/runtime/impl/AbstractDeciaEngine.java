@@ -77,4 +77,10 @@ public abstract class AbstractDeciaEngine extends DeciaObserverManager
     public void note(String message) {
         note(this, message);
     }
+
+    /** An input with fresh engine data and no run context. */
+    public abstract AbstractDeciaEngineInput createInput();
+
+    /** An input that wraps engine data that already exists. */
+    public abstract AbstractDeciaEngineInput createInput(EngineData data);
 }

@@ -12,4 +12,13 @@ public abstract class DeciaObserverManager extends EngineObserverManager {
 
     public void nodeEnded(RunningEngine engine, Node node, EngineData data) {
     }
+
+    public void defaultValueStarted(RunningEngine engine, Node node, EngineData data) {
+    }
+
+    public void defaultValueEnded(RunningEngine engine, Node node, EngineData data) {
+    }
+
+    public void exceptionRaisedInDefaultValue(RunningEngine engine, Node node, Throwable exception, boolean isRuleException) {
+    }
 }
