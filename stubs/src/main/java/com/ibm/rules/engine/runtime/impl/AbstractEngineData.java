@@ -69,4 +69,10 @@ public abstract class AbstractEngineData implements EngineData {
     public void popExecutionObject() {
         executionObjects.pop();
     }
+
+    public void update() {
+    }
+
+    public void reset() {
+    }
 }

@@ -19,6 +19,6 @@ public abstract class DeciaObserverManager extends EngineObserverManager {
     public void defaultValueEnded(RunningEngine engine, Node node, EngineData data) {
     }
 
-    public void exceptionRaisedInDefaultValue(RunningEngine engine, Node node, Exception exception, boolean handled) {
+    public void exceptionRaisedInDefaultValue(RunningEngine engine, Node node, Throwable exception, boolean isRuleException) {
     }
 }
