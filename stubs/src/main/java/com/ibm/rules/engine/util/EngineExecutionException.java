@@ -9,4 +9,8 @@ public class EngineExecutionException extends EngineException {
     public EngineExecutionException(Exception cause, Location[] locations) {
         super(cause.toString(), cause);
     }
+
+    public EngineExecutionException(Throwable cause) {
+        super(String.valueOf(cause), cause);
+    }
 }
