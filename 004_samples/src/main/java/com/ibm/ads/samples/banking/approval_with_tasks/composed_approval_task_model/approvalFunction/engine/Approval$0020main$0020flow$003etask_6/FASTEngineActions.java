@@ -39,9 +39,8 @@ public class FASTEngineActions implements Mark, EngineHandler {
             Loan loan = (Loan)tuple[0];
             Report report = (Report)tuple[1];
             long amount = loan.getAmount();
-            // The payment count comes from the engine data's loan, while the amount comes from the
-            // matched tuple's loan.
-            long numberOfMonthlyPayments = edata.loan.getNumberOfMonthlyPayments();
+            // The payment count and the amount both come from the matched tuple's loan.
+            long numberOfMonthlyPayments = loan.getNumberOfMonthlyPayments();
             // Example: a yearly rate of 0.06 gives a monthly rate of 0.005. With amount 12000 and
             // 12 payments, the repayment is 60 / (1 - 1.005^-12), which is about 1032.79.
             double monthlyRate = report.getYearlyInterestRate() / 12.0D;
