@@ -477,8 +477,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	}
 
 	/**
-	 * Any exception yields false, so a failing conjunct makes the whole condition false. Only soft
-	 * exceptions are logged; others are dropped here.
+	 * A soft exception yields false, so a failing conjunct makes the whole condition false. Soft
+	 * exceptions are logged; others are rethrown to the caller.
 	 */
 	public boolean aehProjF(BoolSupplier stmt) throws Exception{
 		try {
@@ -486,8 +486,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		}catch(Exception e) {
 			if(aeh.hasSoftException(e)) {
 				exceptionLogger(e);
+				return false;
 			}
-			return false;
+			throw e;
 		}
 	}
 
