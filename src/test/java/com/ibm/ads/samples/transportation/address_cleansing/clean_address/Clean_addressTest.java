@@ -51,13 +51,11 @@ class Clean_addressTest {
 
     @Test
     void streetRulesLeaveTheLastMatchingMessage() throws Exception {
-        assertEquals("Warning: Street address and secondary address information are identical.",
-                run("CA", null, null, null).get("street"));
+        // A missing or empty street is never identical, so its error stands.
+        assertEquals("Error: Street address is missing.", run("CA", null, null, null).get("street"));
         assertEquals("Warning: Street address and secondary address information are identical.",
                 run("CA", "1 Main", "1 Main", null).get("street"));
-        // Empty street: the error is written, then the identical rule overwrites it.
-        assertEquals("Warning: Street address and secondary address information are identical.",
-                run("CA", "", "", null).get("street"));
+        assertEquals("Error: Street address is missing.", run("CA", "", "", null).get("street"));
         assertNull(run("CA", "1 Main", "Apt 4", null).get("street"));
     }
 

@@ -67,10 +67,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
                try {
                   this.notifyBeforeStatementExecution(39);
-                  // Objects.equals treats two nulls as equal, so a null street with null secondary
-                  // info counts as identical. The street comes from the bound record, while the
-                  // secondary info is reread from engineData.preprocessing.
-                  conditionMet = this.notifyEvaluation(this.setLocationIndex(39), Objects.equals(record.getStreet(), this.engineData.preprocessing.getSecondaryAddressInfo()));
+                  // A null or empty street never counts as identical, so the missing-street error
+                  // is kept. The street comes from the bound record, while the secondary info is
+                  // reread from engineData.preprocessing.
+                  conditionMet = this.notifyEvaluation(this.setLocationIndex(39), record.getStreet() != null && record.getStreet().length() != 0 && Objects.equals(record.getStreet(), this.engineData.preprocessing.getSecondaryAddressInfo()));
                   this.notifyAfterStatementExecution(39);
                } catch (Exception e) {
                   if (aeh.hasSoftException(e)) {
@@ -292,8 +292,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
    }
 
    public void callRules() {
-      // Order matters because each rule overwrites the same field. With both fields null, the
-      // missing-street error is replaced by the identical-address warning. With the street empty
+      // Order matters because each rule overwrites the same field. An empty street never triggers
+      // the identical-address warning, so the missing-street error stands. With the street empty
       // and secondary filled, the empty-street error replaces the secondary-field warning.
       this.rule_Empty$0020street$0020but$0020filled$0020secondary$0020field();
       this.rule_Empty$0020street$0020field();
