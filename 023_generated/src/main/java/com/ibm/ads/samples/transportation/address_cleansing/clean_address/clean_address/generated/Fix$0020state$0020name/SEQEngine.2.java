@@ -49,12 +49,14 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				// catch.
 				matches = Objects.equals(this.engineData.preprocessing.getState(), "SD");
 			} catch (Exception ruleActionsWrappedWithCondition) {
-				// matches keeps its earlier false value whether or not the exception is soft, so
-				// the rule never fires on a failed condition. The soft test only decides whether
-				// the failure is reported and logged; other exceptions are dropped silently here.
+				// matches keeps its earlier false value when the exception is soft, so
+				// the rule never fires on a failed condition. The soft test decides whether
+				// the failure is reported and logged; other exceptions are rethrown here.
 				if (aeh.hasSoftException(ruleActionsWrappedWithCondition)) {
 					matches = false;
 					 this.exceptionLogger(ruleActionsWrappedWithCondition);
+				} else {
+					throw ruleActionsWrappedWithCondition;
 				}
 			}
 			if (matches) {
@@ -120,6 +122,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				if (aeh.hasSoftException(ruleActionsWrappedWithCondition)) {
 					matches = false;
 					 this.exceptionLogger(ruleActionsWrappedWithCondition);
+				} else {
+					throw ruleActionsWrappedWithCondition;
 				}
 			}
 			if (matches) {
@@ -162,6 +166,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				if (aeh.hasSoftException(ruleActionsWrappedWithCondition)) {
 					matches = false;
 					 this.exceptionLogger(ruleActionsWrappedWithCondition);
+				} else {
+					throw ruleActionsWrappedWithCondition;
 				}
 			}
 			if (matches) {
@@ -204,6 +210,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				if (aeh.hasSoftException(ruleActionsWrappedWithCondition)) {
 					matches = false;
 					 this.exceptionLogger(ruleActionsWrappedWithCondition);
+				} else {
+					throw ruleActionsWrappedWithCondition;
 				}
 			}
 			if (matches) {
@@ -283,6 +291,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				if (aeh.hasSoftException(ruleActionsWrappedWithCondition)) {
 					matches = false;
 					 this.exceptionLogger(ruleActionsWrappedWithCondition);
+				} else {
+					throw ruleActionsWrappedWithCondition;
 				}
 			}
 			if (matches) {
@@ -333,6 +343,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				if (aeh.hasSoftException(ruleActionsWrappedWithCondition)) {
 					matches = false;
 					 this.exceptionLogger(ruleActionsWrappedWithCondition);
+				} else {
+					throw ruleActionsWrappedWithCondition;
 				}
 			}
 			if (matches) {
@@ -376,6 +388,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				if (aeh.hasSoftException(ruleActionsWrappedWithCondition)) {
 					matches = false;
 					 this.exceptionLogger(ruleActionsWrappedWithCondition);
+				} else {
+					throw ruleActionsWrappedWithCondition;
 				}
 			}
 			if (matches) {
@@ -419,6 +433,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				if (aeh.hasSoftException(ruleActionsWrappedWithCondition)) {
 					matches = false;
 					 this.exceptionLogger(ruleActionsWrappedWithCondition);
+				} else {
+					throw ruleActionsWrappedWithCondition;
 				}
 			}
 			if (matches) {
