@@ -101,14 +101,16 @@ public class SEQEngine
         double maxWeight = (double)0;
         boolean exec_aeh_eval_0_ok = false ;
         try {
-          // Any exception here leaves the flag false and skips the rule; only soft exceptions are
-          // reported. Non-soft ones are also swallowed silently.
+          // A soft exception here leaves the flag false, skips the rule and is reported. Non-soft
+          // ones are rethrown and handled as condition errors.
           maxWeight = Size_and_weight_limits.run(engineData.getRunContext(), null).getWeight();
           exec_aeh_eval_0_ok = true;
         } catch(Exception ex) { 
           if(aeh.hasSoftException(ex)) {
             exec_aeh_eval_0_ok = false;
             exceptionLogger(ex);
+          } else {
+            throw ex;
           }
         }
         ;         
