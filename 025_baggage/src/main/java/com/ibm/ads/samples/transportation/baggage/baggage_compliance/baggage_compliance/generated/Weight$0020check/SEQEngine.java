@@ -102,6 +102,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if ( aeh.hasSoftException(ee) )  {
 					performed_check = false;
 					exceptionLogger(ee);
+				} else {
+					throw ee;
 				}
 			}
 
