@@ -68,11 +68,13 @@ public class SEQEngine
                     // false and the rule does not fire.
                     exception_softTest_729 = true;
                 } catch (Exception _e) {
-                    // Only soft exceptions are logged. Any other exception is also caught here and
-                    // leaves the flag false.
+                    // Only soft exceptions are logged and leave the flag false. Any other exception is
+                    // rethrown.
                     if (aeh.hasSoftException(_e)) {
                         exception_softTest_729 = false;
                         exceptionLogger(_e);
+                    } else {
+                        throw _e;
                     }
                 }
                 // A null preprocessing also keeps the rule from firing.
@@ -161,6 +163,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(_e)) {
                     isCalifornia = false;
                     exceptionLogger(_e);
+                } else {
+                    throw _e;
                 }
             }
             // The actions change only fixStateName, never preprocessing. So the four checks all
@@ -214,6 +218,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(_e)) {
                     isColorado = false;
                     exceptionLogger(_e);
+                } else {
+                    throw _e;
                 }
             }
             if (isColorado) {
@@ -257,6 +263,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(_e)) {
                     isConnecticut = false;
                     exceptionLogger(_e);
+                } else {
+                    throw _e;
                 }
             }
             if (isConnecticut) {
@@ -300,6 +308,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(_e)) {
                     isDelaware = false;
                     exceptionLogger(_e);
+                } else {
+                    throw _e;
                 }
             }
             if (isDelaware) {
@@ -353,7 +363,7 @@ public class SEQEngine
 	public void multi_728_0__0(final AdressRecord arg) {
 		try {
 			RuleInstanceImpl currentRuleInstance;
-			// Errors while testing a condition leave it false; soft ones are logged.
+			// Soft errors while testing a condition leave it false and are logged; others are rethrown.
 			boolean isAL = false;
 			try {
 				// Objects.equals gives false for a null state instead of throwing. The match is
@@ -364,6 +374,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(e)) {
 					isAL = false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (isAL) {
@@ -431,6 +443,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(e)) {
 					isAK = false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (isAK) {
@@ -478,6 +492,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(e)) {
 					isAZ = false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (isAZ) {
@@ -525,6 +541,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(e)) {
 					isAR = false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (isAR) {
@@ -609,6 +627,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(e)) {
 					isIL = false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (isIL) {
@@ -660,6 +680,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(e)) {
 					isIN = false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (isIN) {
@@ -707,6 +729,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(e)) {
 					isIA = false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (isIA) {
@@ -754,6 +778,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(e)) {
 					isKS = false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (isKS) {
@@ -829,11 +855,13 @@ public class SEQEngine
                 matches = Objects.equals(engineData.preprocessing.getState(), "FL");
             }
             catch (Exception t) {
-                // Only soft exceptions are logged here. Either way, matches stays false from the
-                // reset above.
+                // Only soft exceptions are logged here, and matches stays false from the reset
+                // above. Others are rethrown.
                 if ((aeh.hasSoftException(t))) {
                     matches = false;
                     exceptionLogger(t);
+                } else {
+                    throw t;
                 }
             }
             if (matches) {
@@ -907,6 +935,8 @@ public class SEQEngine
                 if ((aeh.hasSoftException(t))) {
                     matches = false;
                     exceptionLogger(t);
+                } else {
+                    throw t;
                 }
             }
             // The same pattern as FL, with action 9 and statement ids 119 to 121.
@@ -956,6 +986,8 @@ public class SEQEngine
                 if ((aeh.hasSoftException(t))) {
                     matches = false;
                     exceptionLogger(t);
+                } else {
+                    throw t;
                 }
             }
             // The same pattern, with action 10 and statement ids 122 to 124.
@@ -1005,6 +1037,8 @@ public class SEQEngine
                 if ((aeh.hasSoftException(t))) {
                     matches = false;
                     exceptionLogger(t);
+                } else {
+                    throw t;
                 }
             }
             // The same pattern, with action 11 and statement ids 125 to 127.
@@ -1077,6 +1111,8 @@ public class SEQEngine
                 if ((aeh.hasSoftException(t))) {
                     matches = false;
                     exceptionLogger(t);
+                } else {
+                    throw t;
                 }
             }
             if (matches) {
@@ -1129,6 +1165,8 @@ public class SEQEngine
                 if ((aeh.hasSoftException(t))) {
                     matches = false;
                     exceptionLogger(t);
+                } else {
+                    throw t;
                 }
             }
             if (matches) {
@@ -1178,6 +1216,8 @@ public class SEQEngine
                 if ((aeh.hasSoftException(t))) {
                     matches = false;
                     exceptionLogger(t);
+                } else {
+                    throw t;
                 }
             }
             if (matches) {
@@ -1227,6 +1267,8 @@ public class SEQEngine
                 if ((aeh.hasSoftException(t))) {
                     matches = false;
                     exceptionLogger(t);
+                } else {
+                    throw t;
                 }
             }
             if (matches) {
@@ -1340,6 +1382,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(ex)) {
                     hasSucceeded = false;
                     exceptionLogger(ex);
+                } else {
+                    throw ex;
                 }
             }
             if (hasSucceeded) {
@@ -1395,6 +1439,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(ex)) {
                     hasSucceeded = false;
                     exceptionLogger(ex);
+                } else {
+                    throw ex;
                 }
             }
             if (hasSucceeded) {
@@ -1437,6 +1483,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(ex)) {
                     hasSucceeded = false;
                     exceptionLogger(ex);
+                } else {
+                    throw ex;
                 }
             }
             if (hasSucceeded) {
@@ -1479,6 +1527,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(ex)) {
                     hasSucceeded = false;
                     exceptionLogger(ex);
+                } else {
+                    throw ex;
                 }
             }
             if (hasSucceeded) {
@@ -1538,11 +1588,13 @@ public class SEQEngine
         // here and lands in the catch below.
         stateIsNH = Objects.equals(engineData.preprocessing.getState(), "NH");
       } catch (Exception exc) {
-        // Any exception here leaves the condition false. Only soft exceptions are logged; others
-        // leave it false without a log entry.
+        // A soft exception here leaves the condition false and is logged; others are
+        // rethrown.
         if (aeh.hasSoftException(exc)) {
           stateIsNH = false;
           exceptionLogger(exc);
+        } else {
+          throw exc;
         }
       }
       if (stateIsNH) {
@@ -1616,6 +1668,8 @@ public class SEQEngine
         if (aeh.hasSoftException(exc)) {
           stateIsNJ = false;
           exceptionLogger(exc);
+        } else {
+          throw exc;
         }
       }
       if (stateIsNJ) {
@@ -1669,6 +1723,8 @@ public class SEQEngine
         if (aeh.hasSoftException(exc)) {
           stateIsNM = false;
           exceptionLogger(exc);
+        } else {
+          throw exc;
         }
       }
       if (stateIsNM) {
@@ -1722,6 +1778,8 @@ public class SEQEngine
         if (aeh.hasSoftException(exc)) {
           stateIsNY = false;
           exceptionLogger(exc);
+        } else {
+          throw exc;
         }
       }
       if (stateIsNY) {
@@ -1790,6 +1848,8 @@ public class SEQEngine
         if (aeh.hasSoftException(exc)) {
           stateIsMO = false;
           exceptionLogger(exc);
+        } else {
+          throw exc;
         }
       }
       if (stateIsMO) {
@@ -1851,6 +1911,8 @@ public class SEQEngine
         if (aeh.hasSoftException(exc)) {
           stateIsMT = false;
           exceptionLogger(exc);
+        } else {
+          throw exc;
         }
       }
       if (stateIsMT) {
@@ -1903,6 +1965,8 @@ public class SEQEngine
         if (aeh.hasSoftException(exc)) {
           stateIsNE = false;
           exceptionLogger(exc);
+        } else {
+          throw exc;
         }
       }
       if (stateIsNE) {
@@ -1955,6 +2019,8 @@ public class SEQEngine
         if (aeh.hasSoftException(exc)) {
           stateIsNV = false;
           exceptionLogger(exc);
+        } else {
+          throw exc;
         }
       }
       if (stateIsNV) {
@@ -2023,13 +2089,15 @@ public class SEQEngine
 			boolean bool$ = false;
 			try {
 				// Objects.equals returns false for a null state, so no exception is raised for
-				// that case. An exception from reading the state leaves bool$ false whether or not
-				// it is soft; only soft ones are logged.
+				// that case. A soft exception from reading the state leaves bool$ false and is
+				// logged; others are rethrown.
 				bool$ = Objects.equals(engineData.preprocessing.getState(), "OR");
 			} catch(Exception exception$) {
 				if (aeh.hasSoftException(exception$)) {
 					bool$ = false;
 					exceptionLogger(exception$);
+				} else {
+					throw exception$;
 				}
 			}
 			if (bool$) {
@@ -2090,6 +2158,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(exception$)) {
 					bool$ = false;
 					exceptionLogger(exception$);
+				} else {
+					throw exception$;
 				}
 			}
 			if (bool$) {
@@ -2131,6 +2201,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(exception$)) {
 					bool$ = false;
 					exceptionLogger(exception$);
+				} else {
+					throw exception$;
 				}
 			}
 			if (bool$) {
@@ -2172,6 +2244,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(exception$)) {
 					bool$ = false;
 					exceptionLogger(exception$);
+				} else {
+					throw exception$;
 				}
 			}
 			if (bool$) {
@@ -2239,6 +2313,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(exception$)) {
 					bool$ = false;
 					exceptionLogger(exception$);
+				} else {
+					throw exception$;
 				}
 			}
 			if (bool$) {
@@ -2285,6 +2361,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(exception$)) {
 					bool$ = false;
 					exceptionLogger(exception$);
+				} else {
+					throw exception$;
 				}
 			}
 			if (bool$) {
@@ -2326,6 +2404,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(exception$)) {
 					bool$ = false;
 					exceptionLogger(exception$);
+				} else {
+					throw exception$;
 				}
 			}
 			if (bool$) {
@@ -2367,6 +2447,8 @@ public class SEQEngine
 				if (aeh.hasSoftException(exception$)) {
 					bool$ = false;
 					exceptionLogger(exception$);
+				} else {
+					throw exception$;
 				}
 			}
 			if (bool$) {
@@ -2418,7 +2500,7 @@ public class SEQEngine
   public void multi_728_0__8(final AdressRecord record) {
     try {
       multi_728_0__7(record);
-      // aehProjF turns any Exception in the test into false, so a null preprocessing skips the
+      // aehProjF turns a soft exception in the test into false, so a null preprocessing skips the
       // branch instead of aborting the chain.
       final boolean cond0 = 
       aehProjF(
@@ -2651,6 +2733,8 @@ public class SEQEngine
             if (aeh.hasSoftException(e)) {
               test = false;
               exceptionLogger(e);
+            } else {
+              throw e;
             }
           }
           if (test && input != null) {
@@ -2678,8 +2762,8 @@ public class SEQEngine
   }
   
   /**
-   * Exceptions thrown by the predicate never escape. The result is false and only soft exceptions
-   * are logged. Errors are not caught.
+   * A soft exception thrown by the predicate gives false and is logged. Other exceptions and errors
+   * escape.
    */
   public boolean aehProjF(final BoolSupplier p) throws Exception {
     try {
@@ -2687,6 +2771,8 @@ public class SEQEngine
     } catch (final Exception e) {
       if (aeh.hasSoftException(e)) {
         exceptionLogger(e);
+      } else {
+        throw e;
       }
       return false;
     }
@@ -2819,9 +2905,8 @@ public class SEQEngine
 			// This call must stay first so the earlier checks run before these four.
 			multi_728_0__12(record);
 			{
-				// The result starts false, so any exception while evaluating the condition leaves
-				// the rule unfired. Only soft exceptions are logged; other exceptions are dropped
-				// here without a log entry.
+				// The result starts false, so a soft exception while evaluating the condition
+				// leaves the rule unfired and is logged; other exceptions are rethrown.
 				boolean conditionResult = false;
 				try {
 					// Objects.equals returns false for a null state instead of throwing. The match
@@ -2831,6 +2916,8 @@ public class SEQEngine
 					if (aeh.hasSoftException(e)) {
 						conditionResult = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 
@@ -2900,6 +2987,8 @@ public class SEQEngine
 					if (aeh.hasSoftException(e)) {
 						conditionResult = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 
@@ -2950,6 +3039,8 @@ public class SEQEngine
 					if (aeh.hasSoftException(e)) {
 						conditionResult = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 
@@ -3000,6 +3091,8 @@ public class SEQEngine
 					if (aeh.hasSoftException(e)) {
 						conditionResult = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 
@@ -3064,6 +3157,8 @@ public class SEQEngine
 					if (aeh.hasSoftException(e)) {
 						conditionResult = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 
@@ -3114,6 +3209,8 @@ public class SEQEngine
 					if (aeh.hasSoftException(e)) {
 						conditionResult = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 
@@ -3164,6 +3261,8 @@ public class SEQEngine
 					if (aeh.hasSoftException(e)) {
 						conditionResult = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 
@@ -3214,6 +3313,8 @@ public class SEQEngine
 					if (aeh.hasSoftException(e)) {
 						conditionResult = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 
@@ -3283,11 +3384,13 @@ public class SEQEngine
                 // here, such as a null preprocessing, is caught below.
                 stateIsVT = Objects.equals(this.engineData.preprocessing.getState(), "VT");
             } catch (Exception e) {
-                // Only soft exceptions are logged. Either way the flag stays false and this step's
-                // rule does not fire.
+                // Only soft exceptions are logged; the flag then stays false and this step's rule
+                // does not fire. Others are rethrown.
                 if (aeh.hasSoftException(e)) {
                     stateIsVT = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (stateIsVT) {
@@ -3360,6 +3463,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(e)) {
                     stateIsVA = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (stateIsVA) {
@@ -3406,6 +3511,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(e)) {
                     stateIsWA = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (stateIsWA) {
@@ -3452,6 +3559,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(e)) {
                     stateIsWV = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (stateIsWV) {
@@ -3513,6 +3622,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(e)) {
                     stateIsWI = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (stateIsWI) {
@@ -3559,6 +3670,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(e)) {
                     stateIsWY = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (stateIsWY) {
@@ -3606,6 +3719,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(e)) {
                     stateIsAS = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (stateIsAS) {
@@ -3653,6 +3768,8 @@ public class SEQEngine
                 if (aeh.hasSoftException(e)) {
                     stateIsDC = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (stateIsDC) {
