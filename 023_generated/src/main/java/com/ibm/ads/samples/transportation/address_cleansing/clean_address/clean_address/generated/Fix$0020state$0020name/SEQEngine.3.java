@@ -42,10 +42,12 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			test1 = Objects.equals(engineData.preprocessing.getState(), "CA");
 		} catch (Exception exc) {
 			// A failed read leaves test1 false, because the assignment never completes. Only soft
-			// exceptions are logged, and any other exception is still swallowed here.
+			// exceptions are logged, and any other exception is rethrown here.
 			if (aeh.hasSoftException(exc)) {
 				test1 = false;
 				exceptionLogger(exc);
+			} else {
+				throw exc;
 			}
 		}
 		if (test1) {
@@ -120,6 +122,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			if (aeh.hasSoftException(exc)) {
 				test2 = false;
 				exceptionLogger(exc);
+			} else {
+				throw exc;
 			}
 		}
 		if (test2) {
@@ -174,6 +178,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			if (aeh.hasSoftException(exc)) {
 				test3 = false;
 				exceptionLogger(exc);
+			} else {
+				throw exc;
 			}
 		}
 		if (test3) {
@@ -226,6 +232,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			if (aeh.hasSoftException(exc)) {
 				test4 = false;
 				exceptionLogger(exc);
+			} else {
+				throw exc;
 			}
 		}
 		if (test4) {
@@ -285,13 +293,15 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		multi_15_0__11(paramIn);
 		boolean test2 = false;
 		try {
-			// Same guarded comparison as the earlier method. A null state or any exception leaves
+			// Same guarded comparison as the earlier method. A null state or a soft exception leaves
 			// the flag false.
 			test2 = Objects.equals(engineData.preprocessing.getState(), "WI");
 		} catch (Exception exc) {
 			if (aeh.hasSoftException(exc)) {
 				test2 = false;
 				exceptionLogger(exc);
+			} else {
+				throw exc;
 			}
 		}
 		if (test2) {
@@ -347,6 +357,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			if (aeh.hasSoftException(exc)) {
 				test3 = false;
 				exceptionLogger(exc);
+			} else {
+				throw exc;
 			}
 		}
 		if (test3) {
@@ -399,6 +411,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			if (aeh.hasSoftException(exc)) {
 				test4 = false;
 				exceptionLogger(exc);
+			} else {
+				throw exc;
 			}
 		}
 		if (test4) {
@@ -451,6 +465,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			if (aeh.hasSoftException(exc)) {
 				test5 = false;
 				exceptionLogger(exc);
+			} else {
+				throw exc;
 			}
 		}
 		if (test5) {

@@ -48,6 +48,8 @@ public class SEQEngine
         if (aeh.hasSoftException(e)) {
           stateIsFL = false;
           exceptionLogger(e);
+        } else {
+          throw e;
         }
       }
       if (stateIsFL) {
@@ -110,6 +112,8 @@ public class SEQEngine
         if (aeh.hasSoftException(e)) {
           stateIsGA = false;
           exceptionLogger(e);
+        } else {
+          throw e;
         }
       }
       if (stateIsGA) {
@@ -154,6 +158,8 @@ public class SEQEngine
         if (aeh.hasSoftException(e)) {
           stateIsHI = false;
           exceptionLogger(e);
+        } else {
+          throw e;
         }
       }
       // The HI branch uses action 10 and statement ids 133 to 135 but otherwise follows the same
@@ -198,6 +204,8 @@ public class SEQEngine
         if (aeh.hasSoftException(e)) {
           stateIsID = false;
           exceptionLogger(e);
+        } else {
+          throw e;
         }
       }
       // The ID branch uses action 11 and statement ids 136 to 138.
@@ -260,6 +268,8 @@ public class SEQEngine
         if (aeh.hasSoftException(e)) {
           stateIsAA = false;
           exceptionLogger(e);
+        } else {
+          throw e;
         }
       }
       if (stateIsAA) {
@@ -307,6 +317,8 @@ public class SEQEngine
         if (aeh.hasSoftException(e)) {
           stateIsAP = false;
           exceptionLogger(e);
+        } else {
+          throw e;
         }
       }
       if (stateIsAP) {

@@ -48,6 +48,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if (aeh.hasSoftException(e)) {
 					c00=false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (c00) {
@@ -115,6 +117,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if (aeh.hasSoftException(e)) {
 					c01=false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			// The PR branch repeats the same sequence with action 57 and statement ids 172 to 174.
@@ -158,6 +162,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if (aeh.hasSoftException(e)) {
 					c02=false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			// The VI branch uses action 58 and statement ids 175 to 177.
@@ -201,6 +207,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if (aeh.hasSoftException(e)) {
 					c03=false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			// The AE branch is the last in this method, using action 59 and statement ids 178 to
@@ -260,6 +268,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if (aeh.hasSoftException(e)) {
 					c00=false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (c00) {
@@ -306,6 +316,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if (aeh.hasSoftException(e)) {
 					c01=false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (c01) {
@@ -348,6 +360,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if (aeh.hasSoftException(e)) {
 					c02=false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (c02) {
@@ -392,6 +406,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				if (aeh.hasSoftException(e)) {
 					c03=false;
 					exceptionLogger(e);
+				} else {
+					throw e;
 				}
 			}
 			if (c03) {

@@ -64,13 +64,12 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             hasHardException = false;
             exceptionLogger(exception);
           } else {
-            // An exception that aeh does not report as soft is not logged; it only sets this flag,
-            // which makes the branch below skip the rule.
-            hasHardException = true;
+            // An exception that aeh does not report as soft is not logged; it is rethrown.
+            throw exception;
           }
         }
-        // When the comparison throws, eval keeps its initial false, so a hard exception, a soft
-        // exception and a non-matching code all end the block without running the action.
+        // When the comparison throws a soft exception, eval keeps its initial false, so it ends
+        // the block without running the action, as a non-matching code does.
         if (hasHardException) {
         } else if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
@@ -157,7 +156,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             hasHardException = false;
             exceptionLogger(exception);
           } else {
-            hasHardException = true;
+            throw exception;
           }
         }
         if (hasHardException) {
@@ -227,7 +226,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             hasHardException = false;
             exceptionLogger(exception);
           } else {
-            hasHardException = true;
+            throw exception;
           }
         }
         if (hasHardException) {
@@ -292,7 +291,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             hasHardException = false;
             exceptionLogger(exception);
           } else {
-            hasHardException = true;
+            throw exception;
           }
         }
         if (hasHardException) {
@@ -379,7 +378,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             hasHardException = false;
             exceptionLogger(exception);
           } else {
-            hasHardException = true;
+            throw exception;
           }
         }
         if (hasHardException) {
@@ -444,7 +443,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             hasHardException = false;
             exceptionLogger(exception);
           } else {
-            hasHardException = true;
+            throw exception;
           }
         }
         if (hasHardException) {
@@ -508,7 +507,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             hasHardException = false;
             exceptionLogger(exception);
           } else {
-            hasHardException = true;
+            throw exception;
           }
         }
         if (hasHardException) {
@@ -572,7 +571,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             hasHardException = false;
             exceptionLogger(exception);
           } else {
-            hasHardException = true;
+            throw exception;
           }
         }
         if (hasHardException) {

@@ -49,6 +49,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(exception)) {
           test = false;
           exceptionLogger(exception);
+        } else {
+          throw exception;
         }
       }
       if (test) {
@@ -118,6 +120,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(exception)) {
           test1 = false;
           exceptionLogger(exception);
+        } else {
+          throw exception;
         }
       }
       // The checks are independent if statements, not an else chain, so each one reads the
@@ -169,6 +173,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(exception)) {
           test2 = false;
           exceptionLogger(exception);
+        } else {
+          throw exception;
         }
       }
       if (test2) {
@@ -220,6 +226,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(exception)) {
           test3 = false;
           exceptionLogger(exception);
+        } else {
+          throw exception;
         }
       }
       if (test3) {
@@ -284,6 +292,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(exception)) {
           test = false;
           exceptionLogger(exception);
+        } else {
+          throw exception;
         }
       }
       if (test) {
@@ -337,6 +347,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(exception)) {
           test1 = false;
           exceptionLogger(exception);
+        } else {
+          throw exception;
         }
       }
       if (test1) {
@@ -386,6 +398,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(exception)) {
           test2 = false;
           exceptionLogger(exception);
+        } else {
+          throw exception;
         }
       }
       if (test2) {
@@ -435,6 +449,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(exception)) {
           test3 = false;
           exceptionLogger(exception);
+        } else {
+          throw exception;
         }
       }
       if (test3) {

@@ -52,6 +52,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     isOregon = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (isOregon) {
@@ -112,6 +114,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     isPennsylvania = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (isPennsylvania) {
@@ -157,6 +161,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     isRhodeIsland = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (isRhodeIsland) {
@@ -202,6 +208,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     isSouthCarolina = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (isSouthCarolina) {

@@ -41,8 +41,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			// link runs to completion before any of the four codes below is tested.
 			multi_15_0__6(obj);
 			{
-				// The flag starts false, so any exception while reading the state leaves this rule
-				// unfired. Soft exceptions are additionally logged.
+				// The flag starts false, so a soft exception while reading the state leaves this rule
+				// unfired and is logged. Others are rethrown.
 				boolean aehblock0 = false;
 				try {
 					// `Objects.equals` gives false on a null state instead of throwing. If
@@ -53,6 +53,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						aehblock0 = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (aehblock0) {
@@ -118,6 +120,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						aehblock1 = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (aehblock1) {
@@ -165,6 +169,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						aehblock2 = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (aehblock2) {
@@ -211,6 +217,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						aehblock3 = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (aehblock3) {
@@ -273,6 +281,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						aehblock4 = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (aehblock4) {
@@ -320,6 +330,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						aehblock5 = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (aehblock5) {
@@ -367,6 +379,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						aehblock6 = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (aehblock6) {
@@ -414,6 +428,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						aehblock7 = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (aehblock7) {
@@ -475,14 +491,15 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		return new AEHTuple(result_aeh, ex_aeh);
 	}
 	/**
-	 * Same guard as `aehEval`, but it returns just the boolean, mapping any exception to false.
+	 * Same guard as `aehEval`, but it returns just the boolean, mapping a soft exception to false.
 	 */
 	public boolean aehProjF(BoolSupplier aeh_expr) throws Exception {
 		boolean res = false;
 		try { res = aeh_expr.get();
 		} catch (java.lang.Exception e){
-			// The exception is dropped after optional logging, so callers see only false.
+			// A soft exception is logged and callers see only false; others are rethrown.
 			if(aeh.hasSoftException(e)) exceptionLogger(e);
+			else throw e;
 		}
 		return res;
 	}
@@ -505,6 +522,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(ex)) {
 						bound = false;
 						exceptionLogger(ex);
+					} else {
+						throw ex;
 					}
 				}
 				if (bound && record != null) {

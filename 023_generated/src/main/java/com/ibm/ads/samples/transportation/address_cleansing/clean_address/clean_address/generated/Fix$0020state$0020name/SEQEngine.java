@@ -49,8 +49,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				AdressRecord preprocessing = null;
 				boolean condValue = false;
 				// An exception while reading leaves condValue false, so the rule is skipped. Only
-				// exceptions the soft-exception check accepts are logged; the rest are dropped
-				// quietly.
+				// exceptions the soft-exception check accepts are logged; the rest are rethrown.
 				try {
 					preprocessing = this.engineData.preprocessing;
 					condValue = true;
@@ -58,6 +57,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(e)) {
 						condValue = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 				if (condValue && preprocessing != null) {
@@ -133,6 +134,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(e)) {
 						condValue = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 				if (condValue) {
@@ -192,6 +195,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(e)) {
 						condValue = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 				if (condValue) {
@@ -245,6 +250,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(e)) {
 						condValue = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 				if (condValue) {
@@ -297,6 +304,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(e)) {
 						condValue = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 				if (condValue) {
