@@ -97,14 +97,16 @@ try {
 	double width = 0.0;
 	boolean width_covisa = false;
 	try {
-		// The limit is fetched with a null FareClass on every call of this rule. Any exception
-		// here skips the rule; only soft exceptions are logged.
+		// The limit is fetched with a null FareClass on every call of this rule. A soft exception
+		// here skips the rule and is logged; others are rethrown.
 		width = Size_and_weight_limits.run(getEngineData().getRunContext(), (FareClass) null).getWidth();
 		width_covisa = true;
 	} catch (Exception __e) {
 		if (aeh.hasSoftException(__e)) {
 			width_covisa = false;
 			exceptionLogger(__e);
+		} else {
+			throw __e;
 		}
 	}
 	if (width_covisa) {
@@ -240,13 +242,15 @@ try {
 	double height = 0.0;
 	boolean height_covisa = false;
 	try {
-		// The same pattern as the width rule, applied to height. Any failure here skips the rule.
+		// The same pattern as the width rule, applied to height.
 		height = Size_and_weight_limits.run(getEngineData().getRunContext(), (FareClass) null).getHeight();
 		height_covisa = true;
 	} catch (Exception __e) {
 		if (aeh.hasSoftException(__e)) {
 			height_covisa = false;
 			exceptionLogger(__e);
+		} else {
+			throw __e;
 		}
 	}
 	if (height_covisa) {
@@ -337,6 +341,8 @@ try {
 		if (aeh.hasSoftException(__e)) {
 			depth_covisa = false;
 			exceptionLogger(__e);
+		} else {
+			throw __e;
 		}
 	}
 	if (depth_covisa) {
