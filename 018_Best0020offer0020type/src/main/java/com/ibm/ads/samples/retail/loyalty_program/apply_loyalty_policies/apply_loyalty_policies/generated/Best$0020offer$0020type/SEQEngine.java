@@ -483,14 +483,14 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 }
 
 	/**
-	 * Any exception from the supplier becomes false instead of propagating, so a failing test
-	 * reads as not matched. Only soft exceptions are logged.
+	 * A soft exception from the supplier becomes false instead of propagating, so a failing test
+	 * reads as not matched. Soft exceptions are logged; others are rethrown.
 	 */
 	public boolean aehProjF(final com.ibm.rules.generated.com.ibm.ads.samples.retail.loyalty_program.apply_loyalty_policies.apply_loyalty_policies.BoolSupplier supplier) throws Exception {
 		try {
 			return supplier.get();
 		} 
-		catch (java.lang.Exception e) { if( aeh.hasSoftException( e ) ) { exceptionLogger( e ); } }
+		catch (java.lang.Exception e) { if( aeh.hasSoftException( e ) ) { exceptionLogger( e ); } else { throw e; } }
 		return false;
 	}
 
