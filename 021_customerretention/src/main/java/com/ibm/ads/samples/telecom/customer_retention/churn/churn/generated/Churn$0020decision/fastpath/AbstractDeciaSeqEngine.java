@@ -270,6 +270,7 @@ public abstract class AbstractDeciaSeqEngine
     // Stays -1 when there is no run context. Otherwise it holds the depth read before this engine
     // increments it.
     this.beforeEngineDepth = -1;
+    this.traceWriter = null;
     if (input.getData().getRunContext() != null)
     {
       RunContextImpl runContext = (RunContextImpl) input.getData().getRunContext();
