@@ -50,7 +50,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       {
         // Each block keeps its own flags inside braces, so the next block can reuse the same names
         // without seeing this block's result.
-        boolean hasHardException = false;
         boolean eval = false;
         try {
           // Objects.equals compares exactly and treats a null state as simply not equal, so "ma",
@@ -61,7 +60,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           // Soft exceptions are logged and leave eval false, so this rule is skipped and
           // processing continues with the next block.
           if (aeh.hasSoftException(exception)) {
-            hasHardException = false;
             exceptionLogger(exception);
           } else {
             // An exception that aeh does not report as soft is not logged; it is rethrown.
@@ -70,8 +68,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         }
         // When the comparison throws a soft exception, eval keeps its initial false, so it ends
         // the block without running the action, as a non-matching code does.
-        if (hasHardException) {
-        } else if (eval) {
+        if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
           // Binds the second rule definition to the argument. The result is published as
           // currentRule before the null check, so a null instance also sets currentRule to null.
@@ -145,7 +142,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         }
       }
       {
-        boolean hasHardException = false;
         boolean eval = false;
         try {
           // Same steps as the MA block, but with "MI" mapped to "Michigan" through action 21 and
@@ -153,14 +149,12 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           eval = Objects.equals(this.engineData.preprocessing.getState(), "MI");
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
-            hasHardException = false;
             exceptionLogger(exception);
           } else {
             throw exception;
           }
         }
-        if (hasHardException) {
-        } else if (eval) {
+        if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
           // A new instance is requested for each matching block, and it again replaces currentRule
           // before the null check.
@@ -216,21 +210,18 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         }
       }
       {
-        boolean hasHardException = false;
         boolean eval = false;
         try {
           // MN check: on a match it runs action 22 and statement numbers 188 to 190.
           eval = Objects.equals(this.engineData.preprocessing.getState(), "MN");
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
-            hasHardException = false;
             exceptionLogger(exception);
           } else {
             throw exception;
           }
         }
-        if (hasHardException) {
-        } else if (eval) {
+        if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
           curRule = getRuleInstance(SEQEngineDefinition.rulesArray[1],
               fixStateNameVar);
@@ -281,21 +272,18 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         }
       }
       {
-        boolean hasHardException = false;
         boolean eval = false;
         try {
           // Last check of this link: on a match it runs action 23 and statements 191 to 193.
           eval = Objects.equals(this.engineData.preprocessing.getState(), "MS");
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
-            hasHardException = false;
             exceptionLogger(exception);
           } else {
             throw exception;
           }
         }
-        if (hasHardException) {
-        } else if (eval) {
+        if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
           curRule = getRuleInstance(SEQEngineDefinition.rulesArray[1],
               fixStateNameVar);
@@ -368,21 +356,18 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       // start of the chain, in order.
       multi_15_0__5(fixStateNameVar);
       {
-        boolean hasHardException = false;
         boolean eval = false;
         try {
           // MO check: on a match it runs action 24 and statements 194 to 196.
           eval = Objects.equals(this.engineData.preprocessing.getState(), "MO");
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
-            hasHardException = false;
             exceptionLogger(exception);
           } else {
             throw exception;
           }
         }
-        if (hasHardException) {
-        } else if (eval) {
+        if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
           curRule = getRuleInstance(SEQEngineDefinition.rulesArray[1],
               fixStateNameVar);
@@ -433,21 +418,18 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         }
       }
       {
-        boolean hasHardException = false;
         boolean eval = false;
         try {
           // MT check: a value of exactly "MT" leads to action 25 and statements 197 to 199.
           eval = Objects.equals(this.engineData.preprocessing.getState(), "MT");
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
-            hasHardException = false;
             exceptionLogger(exception);
           } else {
             throw exception;
           }
         }
-        if (hasHardException) {
-        } else if (eval) {
+        if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
           curRule = getRuleInstance(SEQEngineDefinition.rulesArray[1],
               fixStateNameVar);
@@ -497,21 +479,18 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         }
       }
       {
-        boolean hasHardException = false;
         boolean eval = false;
         try {
           // NE check: on a match it runs action 26 and statements 200 to 202.
           eval = Objects.equals(this.engineData.preprocessing.getState(), "NE");
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
-            hasHardException = false;
             exceptionLogger(exception);
           } else {
             throw exception;
           }
         }
-        if (hasHardException) {
-        } else if (eval) {
+        if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
           curRule = getRuleInstance(SEQEngineDefinition.rulesArray[1],
               fixStateNameVar);
@@ -561,21 +540,18 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         }
       }
       {
-        boolean hasHardException = false;
         boolean eval = false;
         try {
           // NV check, the last one in this link: action 27 and statements 203 to 205.
           eval = Objects.equals(this.engineData.preprocessing.getState(), "NV");
         } catch (Exception exception) {
           if (aeh.hasSoftException(exception)) {
-            hasHardException = false;
             exceptionLogger(exception);
           } else {
             throw exception;
           }
         }
-        if (hasHardException) {
-        } else if (eval) {
+        if (eval) {
           RuleInstanceImpl curRule = (RuleInstanceImpl) null;
           curRule = getRuleInstance(SEQEngineDefinition.rulesArray[1],
               fixStateNameVar);
